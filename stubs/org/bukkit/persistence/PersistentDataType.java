@@ -1,0 +1,4 @@
+// Stand-in for Paper's PersistentDataType.
+package org.bukkit.persistence;
+
+public enum PersistentDataType { LONG }
